@@ -65,7 +65,7 @@ public class SpartaTotalWinAnimation extends SpartaBaseAnimation {
     @Override
     protected void finishAnimation() {
         super.finishAnimation();
-        SymbolAnimator.stopAnimations(winData.getWinAnimations().values());
+        SymbolAnimator.stopAnimations(((SpartaWinAnimatorData) winData).getTotalWinAnimations().values());
         // totalLabel is assigned in startAnimation, so this method relies on startAnimation having
         // run first.
         totalLabel.setVisible(false);
