@@ -3,14 +3,13 @@ package com.bralevo.ngm.games.common4.slot.ui.animation.win.sections;
 
 import com.bralevo.ngm.games.common4.core.context.GameContext;
 import com.bralevo.ngm.games.common4.slot.ui.animation.win.IWinAnimatorData;
-import com.bralevo.ngm.games.common4.slot.ui.animation.win.WinAnimationSection;
 import com.bralevo.ngm.games.common4.slot.ui.widgets.WinPanel;
 import com.bralevo.ngm.uicore.project.Project;
 
-public class WinPanelAnimation extends WinAnimationSection {
+public class WinPanelAnimation extends SoundWaitingAnimation {
 
     public WinPanelAnimation(IWinAnimatorData data) {
-        super(data);
+        super(data, 3000);
     }
 
     @Override
@@ -20,14 +19,8 @@ public class WinPanelAnimation extends WinAnimationSection {
 
     @Override
     protected void startAnimation() {
-        super.startAnimation();
         Project.print("big win panel shown with " + GameContext.formatAmount(winData.getSpinResult().getTotalWin()));
-        Project.runAfter(3000, () -> {
-            if (animated) {
-                finishAnimation();
-                runNext();
-            }
-        });
+        super.startAnimation();
     }
 
     @Override
