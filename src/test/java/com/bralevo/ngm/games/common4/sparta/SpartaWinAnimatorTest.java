@@ -5,6 +5,10 @@ import com.bralevo.ngm.games.common4.sparta.config.SpartaConfig;
 import com.bralevo.ngm.uicore.project.JMM;
 import org.junit.jupiter.api.Test;
 
+import java.util.List;
+import java.util.stream.Stream;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -55,6 +59,16 @@ class SpartaWinAnimatorTest {
         run.animator.stop();
         run.assertInOrder("reels overlay null");
         assertFalse(run.animator.isAnimating());
+    }
+
+    @Test
+    void reverseWinAnimatesItsPaylineFromTheRightInEachPass() throws Exception {
+        GameRun run = new GameRun().spin("{\"wins\": [{\"line\": 1, \"win\": 50, \"reverse\": true, "
+            + "\"slots\": [[4, 1], [3, 1], [2, 1]]}]}").run(3000);
+        List<String> fromTheRight = List.of("show win-3 at (580, 150)", "show win-1 at (460, 150)",
+            "show win-2 at (340, 150)", "show non-win-2 at (220, 150)", "show non-win-2 at (100, 150)");
+        assertEquals(Stream.concat(fromTheRight.stream(), fromTheRight.stream()).toList(), run.events().stream()
+            .filter(event -> event.startsWith("show win-") || event.startsWith("show non-win-")).toList());
     }
 
     @Test

@@ -4,6 +4,7 @@ package com.bralevo.ngm.games.common4.core.model.config;
 import com.bralevo.jmnode.JMNode;
 import com.bralevo.jmnode.nodes.JMObject;
 import com.bralevo.ngm.games.common4.slot.model.common.Payline;
+import com.bralevo.ngm.games.common4.slot.model.common.Slot;
 import com.bralevo.ngm.games.common4.slot.model.common.SymbolAnimations;
 import com.bralevo.ngm.uicore.project.JMM;
 import org.json.JSONArray;
@@ -21,7 +22,10 @@ public class GameConfiguration {
     public GameConfiguration(JMObject<JMNode> cfg) {
         animationsConfig = new AnimationsConfig(JMM.toObject(cfg.get("animations")));
         for (JMNode line : JMM.toArray(cfg.get("paylines"))) {
-            paylines.add(new Payline((JSONArray) line.value()));
+            JSONArray rows = (JSONArray) line.value();
+            List<Slot> slots = new ArrayList<>();
+            for (int x = 0; x < rows.length(); x++) slots.add(new Slot(x, rows.getInt(x)));
+            paylines.add(new Payline(slots));
         }
         for (JMObject<JMNode> symbol : JMM.<JMObject<JMNode>>toArray(cfg.get("symbol_animations"))) {
             symbolAnimations.put(symbol.getInt("symbol"), new SymbolAnimations(symbol));

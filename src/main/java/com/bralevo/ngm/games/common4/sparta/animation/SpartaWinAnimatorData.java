@@ -8,6 +8,7 @@ import com.bralevo.ngm.games.common4.slot.ui.IUserInterface;
 import com.bralevo.ngm.games.common4.slot.ui.animation.win.WinAnimatorData;
 import com.bralevo.ngm.uicore.widget.Widget;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +41,7 @@ public class SpartaWinAnimatorData extends WinAnimatorData {
             createAnimation(slot, totalWinAnimations, "total_win");
         }
         if (win.getLineNumber() > 0) {
-            List<Slot> lineSlots = SlotGame.config().getPaylines().get(win.getLineNumber() - 1).getSlots();
+            List<Slot> lineSlots = new ArrayList<>(SlotGame.config().getPaylines().get(win.getLineNumber() - 1).getSlots());
             lineSlots.removeAll(win.getWinningSlots());
             for (Slot slot : lineSlots) {
                 createAnimation(slot, lineAnimations, SymbolAnimations.Type.NON_WIN.getKey());

@@ -10,6 +10,7 @@ import com.bralevo.ngm.uicore.animation.Animation;
 import com.bralevo.ngm.uicore.animation.events.AnimationHandler;
 import com.bralevo.ngm.uicore.widget.Widget;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -194,7 +195,7 @@ public class SpartaToggleAnimation extends SpartaBaseAnimation {
         if (win.getLineNumber() <= 0) {
             lineSlots = win.getWinningSlots();
         } else {
-            lineSlots = SlotGame.config().getPaylines().get(win.getLineNumber() - 1).getSlots();
+            lineSlots = new ArrayList<>(SlotGame.config().getPaylines().get(win.getLineNumber() - 1).getSlots());
             if (win.isReverseOrder())
                 Collections.reverse(lineSlots);
         }
