@@ -2,7 +2,6 @@ package com.bralevo.ngm.games.common4.sparta.animation.win;
 
 import com.bralevo.ngm.games.common4.slot.project.SlotGame;
 import com.bralevo.ngm.games.common4.slot.ui.animation.win.AbstractWinAnimator;
-import com.bralevo.ngm.games.common4.slot.ui.animation.win.AnimationSection;
 import com.bralevo.ngm.games.common4.slot.ui.animation.win.IWinAnimatorData;
 import com.bralevo.ngm.games.common4.slot.ui.animation.win.WinAnimationSection;
 import com.bralevo.ngm.games.common4.slot.ui.animation.win.sections.FeatureSymbolAnimation;
@@ -60,8 +59,7 @@ public class SpartaWinAnimator extends AbstractWinAnimator {
      * starts just before its animation.
      */
     protected void initChain() {
-        ((AnimationSection) this)
-            .next(delayBeforeAnimation)
+        next(delayBeforeAnimation)
             .next(showOverlay)
             .next(lineToggle)
             .next(hideOverlay)
