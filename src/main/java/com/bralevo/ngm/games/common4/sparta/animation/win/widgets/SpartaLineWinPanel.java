@@ -80,8 +80,7 @@ public class SpartaLineWinPanel extends LineWinPanel {
     }
 
     protected void push(RoundWin win) {
-        WidgetWrapper ww = winPanels.remove(win);
-        pool.push(ww);
+        pool.push(winPanels.remove(win));
     }
 
     protected void updateWidget(WidgetWrapper w, IWinAnimatorData winData, RoundWin win) {
